@@ -98,16 +98,16 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			case 1:
 				sequence_DBMapperTableEntry(context, (DBMapperTableEntry) semanticObject); 
 				return; 
-			case 4:
+			case 2:
 				sequence_DBVarTable(context, (VarTable) semanticObject); 
 				return; 
-			case 5:
+			case 3:
 				sequence_DBInputTable(context, (InputTable) semanticObject); 
 				return; 
-			case 6:
+			case 4:
 				sequence_DBOutputTable(context, (OutputTable) semanticObject); 
 				return; 
-			case 7:
+			case 5:
 				sequence_DBFilterEntry(context, (FilterEntry) semanticObject); 
 				return; 
 			}
@@ -129,16 +129,16 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 					return; 
 				}
 				else break;
-			case 4:
+			case 2:
 				sequence_UiProperties(context, (UiProperties) semanticObject); 
 				return; 
-			case 5:
+			case 3:
 				sequence_VarTable(context, (org.talend.designer.mapper.model.emf.mapper.VarTable) semanticObject); 
 				return; 
-			case 6:
+			case 4:
 				sequence_OutputTable(context, (org.talend.designer.mapper.model.emf.mapper.OutputTable) semanticObject); 
 				return; 
-			case 7:
+			case 5:
 				sequence_InputTable(context, (org.talend.designer.mapper.model.emf.mapper.InputTable) semanticObject); 
 				return; 
 			}
@@ -162,10 +162,10 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			case 3:
 				sequence_SAPOutputTable(context, (org.talend.designer.sapelt.model.emf.sapelt.OutputTable) semanticObject); 
 				return; 
-			case 5:
+			case 4:
 				sequence_SAPTableEntry(context, (TableEntry) semanticObject); 
 				return; 
-			case 6:
+			case 5:
 				sequence_SAPAdditionalClause(context, (AdditionalClause) semanticObject); 
 				return; 
 			}
@@ -174,37 +174,37 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			case 0:
 				sequence_SparkMapData(context, (SparkMapData) semanticObject); 
 				return; 
-			case 2:
+			case 1:
 				sequence_SparkInputTree(context, (InputXmlTree) semanticObject); 
 				return; 
-			case 3:
+			case 2:
 				sequence_SparkOutputTree(context, (OutputXmlTree) semanticObject); 
 				return; 
-			case 4:
+			case 3:
 				sequence_SparkVarTable(context, (org.talend.designer.sparkmap.model.emf.sparkmap.VarTable) semanticObject); 
 				return; 
-			case 6:
+			case 4:
 				sequence_SparkTreeNode(context, (TreeNode) semanticObject); 
 				return; 
-			case 7:
+			case 5:
 				sequence_SparkOutputTreeNode(context, (OutputTreeNode) semanticObject); 
 				return; 
-			case 8:
+			case 6:
 				sequence_SparkVarNode(context, (VarNode) semanticObject); 
 				return; 
-			case 9:
+			case 7:
 				sequence_SparkGlobalMapNode(context, (GlobalMapNode) semanticObject); 
 				return; 
-			case 12:
+			case 8:
 				sequence_SparkConnection(context, (Connection) semanticObject); 
 				return; 
-			case 13:
+			case 9:
 				sequence_SparkLookupConnection(context, (LookupConnection) semanticObject); 
 				return; 
-			case 14:
+			case 10:
 				sequence_SparkFilterConnection(context, (FilterConnection) semanticObject); 
 				return; 
-			case 15:
+			case 11:
 				sequence_SparkInputLoopNodesTable(context, (InputLoopNodesTable) semanticObject); 
 				return; 
 			}
@@ -222,7 +222,7 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			case 3:
 				sequence_ContextType(context, (ContextType) semanticObject); 
 				return; 
-			case 5:
+			case 4:
 				// ElementParameterType is shared by three rules: plain parameters, schema
 				// parameters and unique names. The rule identity picks the layout. A new rule that
 				// produces this type must be added here, or it ends in the diagnostic.
@@ -239,31 +239,31 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 					return; 
 				}
 				else break;
-			case 6:
+			case 5:
 				sequence_ElementValueType(context, (ElementValueType) semanticObject); 
 				return; 
-			case 12:
+			case 6:
 				sequence_MetadataType(context, (MetadataType) semanticObject); 
 				return; 
-			case 13:
+			case 7:
 				sequence_NodeType(context, (NodeType) semanticObject); 
 				return; 
-			case 14:
+			case 8:
 				sequence_NoteType(context, (NoteType) semanticObject); 
 				return; 
-			case 15:
+			case 9:
 				sequence_ParametersType(context, (ParametersType) semanticObject); 
 				return; 
-			case 16:
+			case 10:
 				sequence_JobProcess(context, (ProcessType) semanticObject); 
 				return; 
-			case 18:
+			case 11:
 				sequence_SubjobType(context, (SubjobType) semanticObject); 
 				return; 
-			case 21:
+			case 12:
 				sequence_RoutinesParameterType(context, (RoutinesParameterType) semanticObject); 
 				return; 
-			case 24:
+			case 13:
 				// AdditionalField objects are EMF map entries. They are cast to Map.Entry here and
 				// back to EObject in the handler, so the object has to be both.
 				sequence_AdditionalField(context, (Map.Entry<?, ?>) semanticObject); 
@@ -291,37 +291,37 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			case 0:
 				sequence_XmlMapData(context, (XmlMapData) semanticObject); 
 				return; 
-			case 2:
+			case 1:
 				sequence_XMLInputTree(context, (org.talend.designer.xmlmap.model.emf.xmlmap.InputXmlTree) semanticObject); 
 				return; 
-			case 3:
+			case 2:
 				sequence_XMLOutputTree(context, (org.talend.designer.xmlmap.model.emf.xmlmap.OutputXmlTree) semanticObject); 
 				return; 
-			case 4:
+			case 3:
 				sequence_XMLVarTable(context, (org.talend.designer.xmlmap.model.emf.xmlmap.VarTable) semanticObject); 
 				return; 
-			case 6:
+			case 4:
 				sequence_TreeNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.TreeNode) semanticObject); 
 				return; 
-			case 7:
+			case 5:
 				sequence_OutputTreeNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.OutputTreeNode) semanticObject); 
 				return; 
-			case 8:
+			case 6:
 				sequence_VarNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.VarNode) semanticObject); 
 				return; 
-			case 9:
+			case 7:
 				sequence_GlobalMapNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.GlobalMapNode) semanticObject); 
 				return; 
-			case 12:
+			case 8:
 				sequence_XMLConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.Connection) semanticObject); 
 				return; 
-			case 13:
+			case 9:
 				sequence_XMLLookupConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.LookupConnection) semanticObject); 
 				return; 
-			case 14:
+			case 10:
 				sequence_XMLFilterConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.FilterConnection) semanticObject); 
 				return; 
-			case 15:
+			case 11:
 				sequence_InputLoopNodesTable(context, (org.talend.designer.xmlmap.model.emf.xmlmap.InputLoopNodesTable) semanticObject); 
 				return; 
 			}
