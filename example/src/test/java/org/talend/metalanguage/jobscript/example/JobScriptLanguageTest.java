@@ -165,7 +165,7 @@ class JobScriptLanguageTest {
 		job.getParameters().getElementParameter().add(parameter("HEADER", null));
 		resourceSet.createResource(URI.createURI("missing.jobscript")).getContents().add(job);
 		RuntimeException error = assertThrows(RuntimeException.class, () -> serializer.serialize(job));
-		assertTrue(error.getMessage().contains("value"), error.getMessage());
+		assertTrue(error.getMessage().contains("A value for feature 'value' is missing"), error.getMessage());
 	}
 
 	@Test
