@@ -79,7 +79,8 @@ public final class JobScriptExample {
 
 	/** The workspace file at the path, as far as the plug-in asks it. */
 	public static IFile file(String path) {
-		String extension = path.contains(".") ? path.substring(path.lastIndexOf('.') + 1) : null;
+		String name = new File(path).getName();
+		String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : null;
 		return answering(IFile.class, "getFileExtension", extension);
 	}
 
