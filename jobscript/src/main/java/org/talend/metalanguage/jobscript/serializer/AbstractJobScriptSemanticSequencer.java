@@ -84,39 +84,36 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 		// from a package not listed here goes straight to the diagnostic.
 		EPackage epackage = semanticObject.eClass().getEPackage();
 		ParserRule rule = context.getParserRule();
-		context.getAssignedAction();
-		context.getEnabledBooleanParameters();
 		// The case labels are classifier IDs, which are only unique within one EPackage. The
 		// package must be matched first, because the same number means a different class in each
-		// package. If classes in a package are reordered or inserted, its IDs shift and these
-		// labels must change with them.
+		// package.
 		if (epackage == DbmapPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case DbmapPackage.DB_MAP_DATA:
 				sequence_DBMapperData(context, (DBMapData) semanticObject); 
 				return; 
-			case 1:
+			case DbmapPackage.DB_MAPPER_TABLE_ENTRY:
 				sequence_DBMapperTableEntry(context, (DBMapperTableEntry) semanticObject); 
 				return; 
-			case 2:
+			case DbmapPackage.VAR_TABLE:
 				sequence_DBVarTable(context, (VarTable) semanticObject); 
 				return; 
-			case 3:
+			case DbmapPackage.INPUT_TABLE:
 				sequence_DBInputTable(context, (InputTable) semanticObject); 
 				return; 
-			case 4:
+			case DbmapPackage.OUTPUT_TABLE:
 				sequence_DBOutputTable(context, (OutputTable) semanticObject); 
 				return; 
-			case 5:
+			case DbmapPackage.FILTER_ENTRY:
 				sequence_DBFilterEntry(context, (FilterEntry) semanticObject); 
 				return; 
 			}
 		else if (epackage == MapperPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case MapperPackage.MAPPER_DATA:
 				sequence_MapperData(context, (MapperData) semanticObject); 
 				return; 
-			case 1:
+			case MapperPackage.MAPPER_TABLE_ENTRY:
 				// MapperTableEntry is written by two grammar rules with different layouts. The
 				// rule taken from the context decides which one applies, so the same object can
 				// serialize differently depending on where it sits.
@@ -129,100 +126,100 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 					return; 
 				}
 				else break;
-			case 2:
+			case MapperPackage.UI_PROPERTIES:
 				sequence_UiProperties(context, (UiProperties) semanticObject); 
 				return; 
-			case 3:
+			case MapperPackage.VAR_TABLE:
 				sequence_VarTable(context, (org.talend.designer.mapper.model.emf.mapper.VarTable) semanticObject); 
 				return; 
-			case 4:
+			case MapperPackage.OUTPUT_TABLE:
 				sequence_OutputTable(context, (org.talend.designer.mapper.model.emf.mapper.OutputTable) semanticObject); 
 				return; 
-			case 5:
+			case MapperPackage.INPUT_TABLE:
 				sequence_InputTable(context, (org.talend.designer.mapper.model.emf.mapper.InputTable) semanticObject); 
 				return; 
 			}
 		else if (epackage == JobletPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case JobletPackage.JOBLET_PROCESS:
 				sequence_JobletProcess(context, (JobletProcess) semanticObject); 
 				return; 
-			case 1:
+			case JobletPackage.JOBLET_NODE:
 				sequence_JobletNode(context, (JobletNode) semanticObject); 
 				return; 
 			}
 		else if (epackage == SapeltPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case SapeltPackage.SAP_ELT_DATA:
 				sequence_SAPMapperData(context, (SapEltData) semanticObject); 
 				return; 
-			case 2:
+			case SapeltPackage.INPUT_TABLE:
 				sequence_SAPInputTable(context, (org.talend.designer.sapelt.model.emf.sapelt.InputTable) semanticObject); 
 				return; 
-			case 3:
+			case SapeltPackage.OUTPUT_TABLE:
 				sequence_SAPOutputTable(context, (org.talend.designer.sapelt.model.emf.sapelt.OutputTable) semanticObject); 
 				return; 
-			case 4:
+			case SapeltPackage.TABLE_ENTRY:
 				sequence_SAPTableEntry(context, (TableEntry) semanticObject); 
 				return; 
-			case 5:
+			case SapeltPackage.ADDITIONAL_CLAUSE:
 				sequence_SAPAdditionalClause(context, (AdditionalClause) semanticObject); 
 				return; 
 			}
 		else if (epackage == SparkmapPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case SparkmapPackage.SPARK_MAP_DATA:
 				sequence_SparkMapData(context, (SparkMapData) semanticObject); 
 				return; 
-			case 1:
+			case SparkmapPackage.INPUT_XML_TREE:
 				sequence_SparkInputTree(context, (InputXmlTree) semanticObject); 
 				return; 
-			case 2:
+			case SparkmapPackage.OUTPUT_XML_TREE:
 				sequence_SparkOutputTree(context, (OutputXmlTree) semanticObject); 
 				return; 
-			case 3:
+			case SparkmapPackage.VAR_TABLE:
 				sequence_SparkVarTable(context, (org.talend.designer.sparkmap.model.emf.sparkmap.VarTable) semanticObject); 
 				return; 
-			case 4:
+			case SparkmapPackage.TREE_NODE:
 				sequence_SparkTreeNode(context, (TreeNode) semanticObject); 
 				return; 
-			case 5:
+			case SparkmapPackage.OUTPUT_TREE_NODE:
 				sequence_SparkOutputTreeNode(context, (OutputTreeNode) semanticObject); 
 				return; 
-			case 6:
+			case SparkmapPackage.VAR_NODE:
 				sequence_SparkVarNode(context, (VarNode) semanticObject); 
 				return; 
-			case 7:
+			case SparkmapPackage.GLOBAL_MAP_NODE:
 				sequence_SparkGlobalMapNode(context, (GlobalMapNode) semanticObject); 
 				return; 
-			case 8:
+			case SparkmapPackage.CONNECTION:
 				sequence_SparkConnection(context, (Connection) semanticObject); 
 				return; 
-			case 9:
+			case SparkmapPackage.LOOKUP_CONNECTION:
 				sequence_SparkLookupConnection(context, (LookupConnection) semanticObject); 
 				return; 
-			case 10:
+			case SparkmapPackage.FILTER_CONNECTION:
 				sequence_SparkFilterConnection(context, (FilterConnection) semanticObject); 
 				return; 
-			case 11:
+			case SparkmapPackage.INPUT_LOOP_NODES_TABLE:
 				sequence_SparkInputLoopNodesTable(context, (InputLoopNodesTable) semanticObject); 
 				return; 
 			}
 		else if (epackage == TalendFilePackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case TalendFilePackage.COLUMN_TYPE:
 				sequence_ColumnType(context, (ColumnType) semanticObject); 
 				return; 
-			case 1:
+			case TalendFilePackage.CONNECTION_TYPE:
 				sequence_ConnectionType(context, (ConnectionType) semanticObject); 
 				return; 
-			case 2:
+			case TalendFilePackage.CONTEXT_PARAMETER_TYPE:
 				sequence_ContextParameterType(context, (ContextParameterType) semanticObject); 
 				return; 
-			case 3:
+			case TalendFilePackage.CONTEXT_TYPE:
 				sequence_ContextType(context, (ContextType) semanticObject); 
 				return; 
-			case 4:
+			case TalendFilePackage.ELEMENT_PARAMETER_TYPE:
 				// ElementParameterType is shared by three rules: plain parameters, schema
 				// parameters and unique names. The rule identity picks the layout. A new rule that
 				// produces this type must be added here, or it ends in the diagnostic.
@@ -239,31 +236,31 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 					return; 
 				}
 				else break;
-			case 5:
+			case TalendFilePackage.ELEMENT_VALUE_TYPE:
 				sequence_ElementValueType(context, (ElementValueType) semanticObject); 
 				return; 
-			case 6:
+			case TalendFilePackage.METADATA_TYPE:
 				sequence_MetadataType(context, (MetadataType) semanticObject); 
 				return; 
-			case 7:
+			case TalendFilePackage.NODE_TYPE:
 				sequence_NodeType(context, (NodeType) semanticObject); 
 				return; 
-			case 8:
+			case TalendFilePackage.NOTE_TYPE:
 				sequence_NoteType(context, (NoteType) semanticObject); 
 				return; 
-			case 9:
+			case TalendFilePackage.PARAMETERS_TYPE:
 				sequence_ParametersType(context, (ParametersType) semanticObject); 
 				return; 
-			case 10:
+			case TalendFilePackage.PROCESS_TYPE:
 				sequence_JobProcess(context, (ProcessType) semanticObject); 
 				return; 
-			case 11:
+			case TalendFilePackage.SUBJOB_TYPE:
 				sequence_SubjobType(context, (SubjobType) semanticObject); 
 				return; 
-			case 12:
+			case TalendFilePackage.ROUTINES_PARAMETER_TYPE:
 				sequence_RoutinesParameterType(context, (RoutinesParameterType) semanticObject); 
 				return; 
-			case 13:
+			case TalendFilePackage.ADDITIONAL_FIELD:
 				// AdditionalField objects are EMF map entries. They are cast to Map.Entry here and
 				// back to EObject in the handler, so the object has to be both.
 				sequence_AdditionalField(context, (Map.Entry<?, ?>) semanticObject); 
@@ -271,16 +268,16 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			}
 		else if (epackage == TDQMatchingPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case TDQMatchingPackage.MATCHING_DATA:
 				sequence_MatchingData(context, (MatchingData) semanticObject); 
 				return; 
-			case 1:
+			case TDQMatchingPackage.RULE_MATCHER:
 				sequence_RuleMatcher(context, (RuleMatcher) semanticObject); 
 				return; 
-			case 2:
+			case TDQMatchingPackage.JOINKEY_RECORD:
 				sequence_JoinkeyRecord(context, (JoinkeyRecord) semanticObject); 
 				return; 
-			case 3:
+			case TDQMatchingPackage.MATCH_PARAMETER:
 				// MatchParameter objects are also map entries. The handler reads key and value
 				// through the Map.Entry interface.
 				sequence_MatchParameter(context, (Map.Entry<?, ?>) semanticObject); 
@@ -288,40 +285,40 @@ public abstract class AbstractJobScriptSemanticSequencer extends AbstractDelegat
 			}
 		else if (epackage == XmlmapPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case XmlmapPackage.XML_MAP_DATA:
 				sequence_XmlMapData(context, (XmlMapData) semanticObject); 
 				return; 
-			case 1:
+			case XmlmapPackage.INPUT_XML_TREE:
 				sequence_XMLInputTree(context, (org.talend.designer.xmlmap.model.emf.xmlmap.InputXmlTree) semanticObject); 
 				return; 
-			case 2:
+			case XmlmapPackage.OUTPUT_XML_TREE:
 				sequence_XMLOutputTree(context, (org.talend.designer.xmlmap.model.emf.xmlmap.OutputXmlTree) semanticObject); 
 				return; 
-			case 3:
+			case XmlmapPackage.VAR_TABLE:
 				sequence_XMLVarTable(context, (org.talend.designer.xmlmap.model.emf.xmlmap.VarTable) semanticObject); 
 				return; 
-			case 4:
+			case XmlmapPackage.TREE_NODE:
 				sequence_TreeNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.TreeNode) semanticObject); 
 				return; 
-			case 5:
+			case XmlmapPackage.OUTPUT_TREE_NODE:
 				sequence_OutputTreeNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.OutputTreeNode) semanticObject); 
 				return; 
-			case 6:
+			case XmlmapPackage.VAR_NODE:
 				sequence_VarNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.VarNode) semanticObject); 
 				return; 
-			case 7:
+			case XmlmapPackage.GLOBAL_MAP_NODE:
 				sequence_GlobalMapNode(context, (org.talend.designer.xmlmap.model.emf.xmlmap.GlobalMapNode) semanticObject); 
 				return; 
-			case 8:
+			case XmlmapPackage.CONNECTION:
 				sequence_XMLConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.Connection) semanticObject); 
 				return; 
-			case 9:
+			case XmlmapPackage.LOOKUP_CONNECTION:
 				sequence_XMLLookupConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.LookupConnection) semanticObject); 
 				return; 
-			case 10:
+			case XmlmapPackage.FILTER_CONNECTION:
 				sequence_XMLFilterConnection(context, (org.talend.designer.xmlmap.model.emf.xmlmap.FilterConnection) semanticObject); 
 				return; 
-			case 11:
+			case XmlmapPackage.INPUT_LOOP_NODES_TABLE:
 				sequence_InputLoopNodesTable(context, (org.talend.designer.xmlmap.model.emf.xmlmap.InputLoopNodesTable) semanticObject); 
 				return; 
 			}
