@@ -45,7 +45,7 @@ public class JobScriptFormatter extends AbstractDeclarativeFormatter {
 			// A comma that is the first element of its container has no predecessor to inspect and
 			// always wraps.
 			if (index > 0) {
-				EObject elementBeforeComma = (EObject) currentKeyword.eContainer().eContents().get(index - 1);
+				EObject elementBeforeComma = currentKeyword.eContainer().eContents().get(index - 1);
 				if (elementBeforeComma instanceof Assignment) {
 					Assignment assignment = (Assignment) elementBeforeComma;
 					// After a comma that follows one of these coordinate or size features, the
